@@ -1,0 +1,88 @@
+package palaces.in.world;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Groups are the titles in list order; each group's children are the map's lines for its title.
+ */
+public class MonthAdapter extends BaseExpandableListAdapter {
+
+    private final ArrayList<String> titles;
+    private final HashMap<String, List<String>> items;
+    private final LayoutInflater inflater;
+
+    public MonthAdapter(Context context, ArrayList<String> titles, HashMap<String, List<String>> items) {
+        this.titles = titles;
+        this.items = items;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return titles.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return items.get(titles.get(groupPosition)).size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return titles.get(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return items.get(titles.get(groupPosition)).get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.header, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.header)).setText((String) getGroup(groupPosition));
+        return convertView;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+                             ViewGroup parent) {
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.child, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.child))
+                .setText((String) getChild(groupPosition, childPosition));
+        return convertView;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+}
