@@ -8,8 +8,8 @@ public class AdSize {
     /** The stand-in's banners are as high as a standard phone banner. */
     private static final int BANNER_HEIGHT = 50;
 
-    private final int width;
-    private final int height;
+    final int width;
+    final int height;
 
     private AdSize(int width, int height) {
         this.width = width;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry serves: a banner view that keeps its
-// unit id and size and shows nothing.
+// unit id, takes the room of its size and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,5 +23,13 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.width * density);
+        int height = adSize == null ? 0 : Math.round(adSize.height * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 }
