@@ -47,7 +47,7 @@ public class Ak extends Activity {
 
         tv = (TextView) findViewById(R.id.headingTextView);
         tv1 = (TextView) findViewById(R.id.textViewWithScroll);
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv.append("\n");
 
         SpannableStringBuilder str = new SpannableStringBuilder("\nAk Saray or White Palace it is the Turkey's new presidential palace built on a forested hilltop on the edge of the capital, Ankara. It has at least 1,100 rooms, additional guesthouses and botanical garden. \n\n");

@@ -50,7 +50,7 @@ public class Alham extends Activity {
         tv = (TextView) findViewById(R.id.headingTextView);
         tv1 = (TextView) findViewById(R.id.textViewWithScroll);
         // This replaces all of the heading's paint flags with the single underline flag.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv.append("\n");
 
         SpannableStringBuilder str = new SpannableStringBuilder("\nAlhambra is a palace and fortress complex located in Granada, Andalusia, Spain. It was initially constructed as a fortress in 9th century but it was damaged and ignored for two centuries. Later the founder of the dynasty, Muhammed Al-Ahmar began with the restoration of the old fortress in 11th century. And it was completed into a royal palace by Yusuf I(1333–1353) and Muhammed V, Sultan of Granada (1353–1391). The name Alhambra has its origins in an Arabic word meaning 'red castle'.\n\n");

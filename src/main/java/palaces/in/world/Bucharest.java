@@ -50,7 +50,7 @@ public class Bucharest extends Activity {
         tv = (TextView) findViewById(R.id.headingTextView);
         tv1 = (TextView) findViewById(R.id.textViewWithScroll);
         // This overwrites every existing paint flag on the heading, leaving only the underline.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv.append("\n");
 
         SpannableStringBuilder str = new SpannableStringBuilder("\nThe Palace of the Parliament is the world's largest palace and it is located in Central Bucharest, Romania. It is also otherwise called 'The People's House'. It was named The People's House, because it seems that 20,000 workers have worked on the site, in all three work shifts, and no less than 700 specialists in design and architecture. The palace has a floor space of 330,000 sq m.\n\n");

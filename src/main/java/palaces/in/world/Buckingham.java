@@ -51,7 +51,7 @@ public class Buckingham extends Activity {
 
         tv = (TextView) findViewById(R.id.headingTextView);
         tv1 = (TextView) findViewById(R.id.textViewWithScroll);
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The trailing newline leaves a blank line under the heading text.
         tv.append("\n");
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder("\n" +

@@ -45,7 +45,7 @@ public class Istana extends Activity{
         tv = findViewById(R.id.headingTextView);
         tv1 = findViewById(R.id.textViewWithScroll);
 
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Adds a line break after the heading text already supplied by the layout.
         tv.append("\n");
 

@@ -48,7 +48,7 @@ public class Madrid extends Activity {
         tv = findViewById(R.id.headingTextView);
         tv1 = findViewById(R.id.textViewWithScroll);
 
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Adds a line break after the heading text that the layout provides.
         tv.append("\n");
         SpannableStringBuilder sb1 = new SpannableStringBuilder("\n" +

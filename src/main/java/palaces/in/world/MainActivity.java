@@ -178,15 +178,20 @@ public class MainActivity extends AppCompatActivity implements
         }
 
     MobileAds.initialize(this);
+    loadAd();
 
     }
 
 
     /**
-     * Loads one interstitial into the field. The field returns to null when the ad fails to load,
-     * fails to show or is dismissed, so a used ad is never shown twice.
+     * Loads one interstitial into the field, only once consent allows ad requests; until then
+     * initializeMobileAdsSdk makes the first request. The field returns to null when the ad fails
+     * to load, fails to show or is dismissed, so a used ad is never shown twice.
      */
     public void loadAd() {
+        if (!consentInformation.canRequestAds()) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this,

@@ -45,7 +45,7 @@ public class Mysor extends Activity {
 
         tv =(TextView)findViewById(R.id.headingTextView);
         tv1 =(TextView)findViewById(R.id.textViewWithScroll);
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Adds a line break after the heading text set in the layout.
         tv.append("\n");
 

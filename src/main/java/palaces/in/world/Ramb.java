@@ -50,7 +50,7 @@ public class Ramb extends Activity {
 
         tv = (TextView) findViewById(R.id.headingTextView);
         tv1 = (TextView) findViewById(R.id.textViewWithScroll);
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         tv.append("\n");
         // The leading line break separates the first paragraph from the top of the text view.

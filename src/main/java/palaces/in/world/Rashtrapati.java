@@ -51,7 +51,7 @@ public class Rashtrapati extends Activity {
         tv = (TextView) findViewById(R.id.headingTextView);
         tv1 = (TextView) findViewById(R.id.textViewWithScroll);
         // Underlines the heading text.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         tv.append("\n");
         // Each paragraph ends in two line breaks, which puts a blank line between paragraphs.

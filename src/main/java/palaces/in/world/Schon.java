@@ -50,7 +50,7 @@ public class Schon extends Activity {
 
         tv = (TextView) findViewById(R.id.headingTextView);
         tv1 = (TextView) findViewById(R.id.textViewWithScroll);
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         tv.append("\n");
         SpannableStringBuilder str = new SpannableStringBuilder("\n" + "The Schonbrunn Palace is the one of the most beautiful and important cultural monuments in the country. The name Schonbrunn means 'beautiful spring'. It is a former imperial summer residence located in Vienna, Austria. The palace was built between 1696 - 1712 under the supervision of Emperor Leopold I. The palace having over 1400 rooms and two grand gardens.\n\n");

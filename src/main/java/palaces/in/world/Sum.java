@@ -41,8 +41,8 @@ public class Sum extends Activity {
 
         headingTextView = findViewById(R.id.headingTextView);
         scrollTextView = findViewById(R.id.textViewWithScroll);
-        // setPaintFlags replaces the whole flag set, so underline becomes the only paint flag.
-        headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline joins the heading's other paint flags, such as anti-aliasing.
+        headingTextView.setPaintFlags(headingTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Puts a line break after the heading text that the layout supplies.
         headingTextView.append("\n");
 

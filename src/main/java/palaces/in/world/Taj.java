@@ -45,7 +45,7 @@ public class Taj extends Activity {
 
         headingTextView = findViewById(R.id.headingTextView);
         scrollTextView = findViewById(R.id.textViewWithScroll);
-        headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        headingTextView.setPaintFlags(headingTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         headingTextView.append("\n");
 
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();

@@ -46,7 +46,7 @@ public class Top extends Activity {
 
         headingTextView = findViewById(R.id.headingTextView);
         scrollTextView = findViewById(R.id.textViewWithScroll);
-        headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        headingTextView.setPaintFlags(headingTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Adds a line break after the heading text from the layout.
         headingTextView.append("\n");
 

@@ -47,8 +47,8 @@ public class Topkapi extends Activity {
 
         headingTextView = findViewById(R.id.headingTextView);
         scrollTextView = findViewById(R.id.textViewWithScroll);
-        // setPaintFlags overwrites every existing paint flag rather than adding underline to them.
-        headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the existing paint flags rather than replacing them.
+        headingTextView.setPaintFlags(headingTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         headingTextView.append("\n");
 
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();

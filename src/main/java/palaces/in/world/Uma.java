@@ -48,7 +48,7 @@ public class Uma extends Activity {
 
         headingTextView = findViewById(R.id.headingTextView);
         scrollTextView = findViewById(R.id.textViewWithScroll);
-        headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        headingTextView.setPaintFlags(headingTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Puts a line break after the heading text the layout supplies.
         headingTextView.append("\n");
 

@@ -47,9 +47,8 @@ public class Versa extends Activity {
 
         headingTextView = findViewById(R.id.headingTextView);
         scrollTextView = findViewById(R.id.textViewWithScroll);
-        headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        // Underline replaces any other paint flags on the heading, since setPaintFlags overwrites
-        // the full set.
+        headingTextView.setPaintFlags(headingTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the heading's other paint flags, which stay.
         headingTextView.append("\n");
 
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();

@@ -48,7 +48,7 @@ public class Versailles extends Activity {
             }
             headingView = (TextView) findViewById(R.id.headingTextView);
             contentView = (TextView) findViewById(R.id.textViewWithScroll);
-            headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             headingView.append("\n");
             // The leading newline leaves an empty first line above the first paragraph.
             SpannableStringBuilder str = new SpannableStringBuilder("\nThe Palace of Versailles is one of the largest castles in the world. It was constructed in 1624 during the times of King Louis XIII. In 1682, King Louis XIV gave it a new look and focused on expanding its area to the largest palace and made it his permanent residence. The kings of France used this place as official residence until the beginning of the French Revolution in 1789. \n\n" );

@@ -47,7 +47,7 @@ public class Windsor extends Activity {
             }
             headingView = (TextView) findViewById(R.id.headingTextView);
             contentView = (TextView) findViewById(R.id.textViewWithScroll);
-            headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             headingView.append("\n");
             // Starts with a newline, so the body opens on an empty line below the heading's own
             // appended newline.

@@ -47,7 +47,7 @@ public class Winter extends Activity {
             }
             headingView = (TextView) findViewById(R.id.headingTextView);
             contentView = (TextView) findViewById(R.id.textViewWithScroll);
-            headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             headingView.append("\n");
             // The leading newline gives an empty first line; the heading got its own newline just
             // above.

@@ -20,13 +20,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -65,6 +68,21 @@ public class MainActivityTest {
         NavigationView navigationView = home.findViewById(R.id.nav_view);
         Spanned communicate = (Spanned) navigationView.getMenu().findItem(R.id.communicate).getTitle();
         assertEquals(1, communicate.getSpans(0, communicate.length(), TextAppearanceSpan.class).length);
+    }
+
+    @Test
+    public void interstitialIsRequestedOnlyOnceConsentAllowsAds() {
+        Intent launch = InstrumentationRegistry.getInstrumentation().getTargetContext()
+                .getPackageManager().getLaunchIntentForPackage("palaces.in.world");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, launch).create().get();
+
+        // The consent update is still pending, so ads may not be requested yet.
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+        Screens.tapDrawer(home, R.id.nav_royal);
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
     }
 
     @Test

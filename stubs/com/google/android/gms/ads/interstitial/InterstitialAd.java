@@ -1,11 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry serves: every request gets an ad,
-// reported later on the main thread as the SDK does; showing one reports it shown, then dismissed.
+// Stand-in for the Google Mobile Ads SDK, which no registry serves: every request is logged under
+// the tag "Ads" and gets an ad, reported later on the main thread as the SDK does; showing one
+// reports it shown, then dismissed.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -19,6 +21,7 @@ public class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
+        Log.i("Ads", "Interstitial requested for " + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
