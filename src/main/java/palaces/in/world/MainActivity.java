@@ -72,10 +72,6 @@ public class MainActivity extends AppCompatActivity implements
         // callbacks arrive later.
         requestConsentForm();
 
-        if (context != null) {
-            loadAd();
-        }
-
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         TextView toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
@@ -184,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements
 
 
     /**
-     * Loads one interstitial into the field, only once consent allows ad requests; until then
+     * Loads one interstitial into the field, only once consent allows ad requests;
      * initializeMobileAdsSdk makes the first request. The field returns to null when the ad fails
      * to load, fails to show or is dismissed, so a used ad is never shown twice.
      */

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -72,9 +71,7 @@ public class MainActivityTest {
 
     @Test
     public void interstitialIsRequestedOnlyOnceConsentAllowsAds() {
-        Intent launch = InstrumentationRegistry.getInstrumentation().getTargetContext()
-                .getPackageManager().getLaunchIntentForPackage("palaces.in.world");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, launch).create().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, Screens.launchIntent()).create().get();
 
         // The consent update is still pending, so ads may not be requested yet.
         assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());

@@ -17,11 +17,15 @@ final class Screens {
     private Screens() {
     }
 
+    /** The intent that the launcher sends. */
+    static Intent launchIntent() {
+        return InstrumentationRegistry.getInstrumentation().getTargetContext()
+                .getPackageManager().getLaunchIntentForPackage("palaces.in.world");
+    }
+
     /** The home screen, started from the intent that the launcher sends. */
     static MainActivity home() {
-        Intent launch = InstrumentationRegistry.getInstrumentation().getTargetContext()
-                .getPackageManager().getLaunchIntentForPackage("palaces.in.world");
-        return (MainActivity) start(launch);
+        return (MainActivity) start(launchIntent());
     }
 
     /** Taps a drawer item and returns the intent of the screen that the tap starts, if any. */
