@@ -2,7 +2,6 @@ package palaces.in.world;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.utils.Oscillator;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -45,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class MainActivity extends AppCompatActivity implements
         NavigationView.OnNavigationItemSelectedListener {
 
-    final Context context = this;
+    private static final String TAG = "MainActivity";
 
     DrawerLayout drawer;
 
@@ -143,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements
                             // A form error is only logged, because consent gathered earlier may
                             // still allow ads.
                             if (loadAndShowError != null) {
-                                Log.w(Oscillator.TAG, String.format("%s: %s",
+                                Log.w(TAG, String.format("%s: %s",
                                         loadAndShowError.getErrorCode(),
                                         loadAndShowError.getMessage()));
                             }
@@ -154,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements
                         }
                 ),
                 requestConsentError -> {
-                    Log.w(Oscillator.TAG, String.format("%s: %s",
+                    Log.w(TAG, String.format("%s: %s",
                             requestConsentError.getErrorCode(),
                             requestConsentError.getMessage()));
                 });
