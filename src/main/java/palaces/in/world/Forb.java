@@ -2,6 +2,7 @@ package palaces.in.world;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -58,14 +59,10 @@ public class Forb extends Activity {
         sb1.append("It has 9,999 rooms filled with ancient artifacts. " +
                 "During the reign of China's emperors, many dishes were created by the chefs at The Forbidden City that could only be found on the imperial table. It's twice the size of the Vatican, thrice the Kremlin's size.\n\n\n\n\n\n");
 
-        int start = 0;
         int end = sb1.length();
-        // The value is ARGB, so the 0xFF alpha makes this an opaque black.
-        int black = 0xFF000000;
-        ForegroundColorSpan fcsb = new ForegroundColorSpan(black);
         // The span runs from 0 to the full length. EXCLUSIVE_EXCLUSIVE means text inserted later
         // at either end stays uncolored.
-        sb1.setSpan(fcsb, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(sb1);
     }
 

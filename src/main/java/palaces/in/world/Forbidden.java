@@ -2,6 +2,7 @@ package palaces.in.world;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -57,14 +58,10 @@ public class Forbidden extends Activity {
         sb1.append("It has 9,999 rooms filled with ancient artifacts. " +
                 "During the reign of China's emperors, many dishes were created by the chefs at The Forbidden City that could only be found on the imperial table. It's twice the size of the Vatican, thrice the Kremlin's size.\n\n\n\n\n\n");
 
-        int start = 0;
         int end = sb1.length();
-        // The value is ARGB, where alpha 0xFF means fully opaque black.
-        int black = 0xFF000000;
-        ForegroundColorSpan fcsb = new ForegroundColorSpan(black);
         // The span covers every character from 0 to the length. Because it is exclusive at both
         // ends, text inserted later at the edges is not colored.
-        sb1.setSpan(fcsb, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(sb1);
     }
 

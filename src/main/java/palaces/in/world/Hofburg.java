@@ -2,6 +2,7 @@ package palaces.in.world;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -54,14 +55,10 @@ public class Hofburg extends Activity {
 
         sb1.append("It holds a wealth of rich culture and history waiting to be explored. The Habsburg emperors built their imperial forum into one of the most lavish locations. With a variety of museums such as the Imperial Treasury Vienna, art galleries and prestigious collections, there is plenty to be discovered. It was the principal imperial winter residence and Schonbrunn Palace was the summer residence. The palace has 2600 rooms and a total floor area of 240,000 sq m.\n\n\n\n\n\n");
 
-        int start = 0;
         int end = sb1.length();
-        // The value is ARGB, and the 0xFF alpha gives opaque black.
-        int black = 0xFF000000;
-        ForegroundColorSpan fcsb = new ForegroundColorSpan(black);
         // The span covers the whole text, from 0 to its length. With EXCLUSIVE_EXCLUSIVE, text
         // inserted later at either end is left uncolored.
-        sb1.setSpan(fcsb, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(sb1);
     }
 

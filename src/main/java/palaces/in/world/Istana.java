@@ -2,6 +2,7 @@ package palaces.in.world;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -60,14 +61,10 @@ public class Istana extends Activity{
         // The six trailing newlines leave blank lines at the end of the scrolling text.
         sb1.append("It was included in the Guinness Book of Records as the world's largest living residence of a state head. Indeed, it is the biggest palace and royal residence of the world. This massive royal dwelling is several times larger than the Palace of Versailles and the Buckingham Palace. \n\n\n\n\n\n");
 
-        int start = 0;
         int end = sb1.length();
-        // The value is ARGB, so alpha 0xFF makes the black fully opaque.
-        int black = 0xFF000000;
-        ForegroundColorSpan fcsb = new ForegroundColorSpan(black);
         // One span covers all the text, from 0 to its length. EXCLUSIVE_EXCLUSIVE leaves text
         // inserted later at either edge uncolored.
-        sb1.setSpan(fcsb, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(sb1);
     }
 

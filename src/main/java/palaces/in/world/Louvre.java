@@ -2,6 +2,7 @@ package palaces.in.world;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -58,14 +59,10 @@ public class Louvre extends Activity {
         // The closing run of six newlines adds blank lines at the end of the scrolling text.
         sb1.append("Later the building was finally completed and deemed a public museum. It officially opened its doors on August 10, 1793 under King Louis XVI. It currently houses one of the world's most wonderful museums in a complex that is known as the 'Grand Louvre'. It is the world's largest art museum and a historic monument in Paris, France. The palace occupies an area of 210,000 sq m.\n\n\n\n\n\n");
 
-        int start = 0;
         int end = sb1.length();
-        // The value is ARGB, where the 0xFF alpha makes the black opaque.
-        int black = 0xFF000000;
-        ForegroundColorSpan fcsb = new ForegroundColorSpan(black);
         // The span covers characters 0 to the length. Because it is exclusive at both ends, text
         // later inserted at either edge is not colored.
-        sb1.setSpan(fcsb, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(sb1);
     }
 

@@ -2,6 +2,7 @@ package palaces.in.world;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -61,14 +62,10 @@ public class Madrid extends Activity {
         // The six trailing newlines pad the end of the scrolling text with blank lines.
         sb1.append("For interior decoration, rich materials were used like spanish marble, stucco, mahogany doors and windows and important works of art. The decoration of the Royal Palace of Madrid has been changing over time according to the different artistic styles of the moment. Madrid's Royal Palace of is considered by many to be one of the finest and monumental palaces in Europe.\n\n\n\n\n\n");
 
-        int start = 0;
         int end = sb1.length();
-        // The value is ARGB, and alpha 0xFF makes this an opaque black.
-        int black = 0xFF000000;
-        ForegroundColorSpan fcsb = new ForegroundColorSpan(black);
         // The span covers the full text, from 0 to its length. EXCLUSIVE_EXCLUSIVE keeps anything
         // inserted later at either end uncolored.
-        sb1.setSpan(fcsb, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(sb1);
     }
 

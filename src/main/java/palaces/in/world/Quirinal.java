@@ -56,11 +56,11 @@ public class Quirinal extends Activity {
         tv.append("\n");
         SpannableStringBuilder str = new SpannableStringBuilder("\n" + "Quirinal Palace is the official home of the President of the Italian Republic. It is also known in Italian as the " + "\'Palazzo del Quirinale\' is a historical building in Rome, Italy. It was built in the late 1500s and designed as a summer residence for Pope Gregory XIII in 1573, the Palazzo del Quirinale became the royal family residence after the unification of Italy. After Italy had become a republic, the palace became the presidential home in 1947. The palace is located on the Via del Quirinale and the building which extends over an area of 110,500 square meters, making it the 6th largest palace in the world. \n\n");
         str.append("One of the most striking elements of the square is the obelisk, which is located next to the statues on which Castor and Pollux, patrons of horse riders, are taming several horses. The palace in its totality has 1200 rooms, is composed of the main building, built around a majestic Courtyard of Honour, with the most beautiful halls serving as the representative offices and rooms of the Presidency of the Republic. The Quirinal Gardens, laid out in the 17th century extend over four hectares. The palace is also a museum open to the public with many works of art, furniture, decorations and architectures.\n\n\n\n\n\n");
-        // This holds the full length, so it is the end index of the span, not its start.
-        int start = str.length();
+        // This holds the full length, the end index of the span.
+        int end = str.length();
         // Colours every character black. Text appended to str after this line stays outside the
         // span, because an exclusive end does not grow when text is added at it.
-        str.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(str);
 
     }

@@ -59,10 +59,10 @@ public class Ramb extends Activity {
         // The trailing run of line breaks leaves blank space below the last paragraph.
         str.append("The palace hotel is rated one of the finest heritage hotels in the world. The heritage hotel is also considered as one of the most expensive hotels in India. It has 79 airy, spacious and well-equipped guest rooms and suites that originally were the chambers of the former Maharajas of Jaipur.\n\n\n\n\n\n");
         // This is the total length, used as the exclusive end of the colour span.
-        int start = str.length();
+        int end = str.length();
         // The span covers index 0 up to the length, so all three paragraphs are black. Anything
         // appended later would not be coloured.
-        str.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(str);
 
     }

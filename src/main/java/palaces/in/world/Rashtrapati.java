@@ -59,11 +59,11 @@ public class Rashtrapati extends Activity {
         str.append("The construction began in 1911. Lord Erwin was the first Viceroy to reside in this building. Rajendra Prasad became the first President of India and occupied this building on 26 January 1950, and hence it was renamed Rashtrapati Bhavan, the President's House. The palace has a total floor area of 200,000 sq m.\n\n");
         str.append("The premises of the Rashtrapati Bhavan has been divided into three circuits and can be accessed by an authorised visitor at specific times slots over the day. The first circuit is the Main Building and Central Lawn, where you can spectate the architecture firsthand. The second circuit is the Rashtrapati Bhawan Museum complex, which has a number of buildings within its own perimeter.\n\n");
         str.append("The third circuit comprises of famous Mughal Gardens of the Rashtrapati Bhavan cover an area of 15 acres and have 159 celebrated varieties of roses, 60 varieties of bougainvillea and many other verities of flowers. This Mughal Gardens which is a paradise of elegant gardens and lush greenery.\n\n\n\n\n\n");
-        // The variable named start is really the end offset: the length after the last append.
-        int start = str.length();
+        // The end offset: the length after the last append.
+        int end = str.length();
         // One span from 0 to the end turns the whole text black. It must be set after the final
         // append, or the later text is left uncoloured.
-        str.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(str);
 
     }

@@ -58,10 +58,10 @@ public class Schon extends Activity {
         // The final line breaks add empty lines after the last paragraph.
         str.append("In 1996, UNESCO added the palace and gardens to their World Heritage List. The Austrian 10 Euro coin minted back in 2003 put this great palace at one side. \n\n\n\n\n\n");
         // This equals the text length, and it is used as the span's end.
-        int start = str.length();
+        int end = str.length();
         // Makes every character black. The exclusive end means text appended after this call gets
         // no colour.
-        str.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(str);
 
     }
