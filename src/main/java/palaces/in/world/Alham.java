@@ -47,8 +47,8 @@ public class Alham extends Activity {
             loadBanner();
         }
 
-        tv = (TextView) findViewById(R.id.headingTextView);
-        tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
         // This replaces all of the heading's paint flags with the single underline flag.
         tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv.append("\n");

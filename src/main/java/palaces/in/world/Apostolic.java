@@ -48,8 +48,8 @@ public class Apostolic extends Activity {
             loadBanner();
         }
 
-        tv = (TextView) findViewById(R.id.headingTextView);
-        tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
         tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // This adds a newline after the heading text that comes from the layout.
         tv.append("\n");

@@ -47,8 +47,8 @@ public class Bucharest extends Activity {
             loadBanner();
         }
 
-        tv = (TextView) findViewById(R.id.headingTextView);
-        tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
         // This overwrites every existing paint flag on the heading, leaving only the underline.
         tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv.append("\n");

@@ -54,7 +54,7 @@ public class ExpandableListActivity extends Activity {
 
 
 
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        expandableListView = findViewById(R.id.expandableListView);
 
         // Null removes the default expand and collapse arrow from every group.
         expandableListView.setGroupIndicator(null);

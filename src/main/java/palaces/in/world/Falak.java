@@ -49,8 +49,8 @@ public class Falak extends Activity {
 
         }
 
-        tv = (TextView) findViewById(R.id.headingTextView);
-        tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
         tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The trailing newline leaves a blank line under the heading.
         tv.append("\n");

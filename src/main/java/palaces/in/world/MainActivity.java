@@ -70,15 +70,15 @@ public class MainActivity extends AppCompatActivity implements
         // callbacks arrive later.
         requestConsentForm();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         // The toolbar's title is copied into the custom TextView and the built-in title is hidden
         // below, so the title appears only once.
         toolbarTitle.setText(toolbar.getTitle());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         // The drawer is open when the screen first appears.
         drawer.openDrawer(GravityCompat.START);
 
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         MenuItem menuItem = navigationView.getMenu().findItem(R.id.communicate);
         SpannableString spannableString = new SpannableString(menuItem.getTitle());
         spannableString.setSpan(
@@ -248,14 +248,14 @@ public class MainActivity extends AppCompatActivity implements
             // once content is set.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
-            final Button btn_cancel = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            final Button btn_cancel = dialog.findViewById(R.id.btn_dialog_back);
             btn_cancel.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
 
                 }
             });
-            final Button btn_ok = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            final Button btn_ok = dialog.findViewById(R.id.btn_dialog_exit);
             btn_ok.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     System.exit(0);
@@ -302,14 +302,14 @@ public class MainActivity extends AppCompatActivity implements
             final Dialog dialog = new Dialog(MainActivity.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
-            final Button btn_cancel = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            final Button btn_cancel = dialog.findViewById(R.id.btn_dialog_back);
             btn_cancel.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
 
                 }
             });
-            final Button btn_ok = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            final Button btn_ok = dialog.findViewById(R.id.btn_dialog_exit);
             btn_ok.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     System.exit(0);
@@ -365,7 +365,7 @@ public class MainActivity extends AppCompatActivity implements
 
 
         // Every selection closes the drawer. Returning true shows the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

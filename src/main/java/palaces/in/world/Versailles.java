@@ -46,8 +46,8 @@ public class Versailles extends Activity {
 
                 loadBanner();
             }
-            headingView = (TextView) findViewById(R.id.headingTextView);
-            contentView = (TextView) findViewById(R.id.textViewWithScroll);
+            headingView = findViewById(R.id.headingTextView);
+            contentView = findViewById(R.id.textViewWithScroll);
             headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             headingView.append("\n");
             // The leading newline leaves an empty first line above the first paragraph.

@@ -45,8 +45,8 @@ public class Windsor extends Activity {
 
                 loadBanner();
             }
-            headingView = (TextView) findViewById(R.id.headingTextView);
-            contentView = (TextView) findViewById(R.id.textViewWithScroll);
+            headingView = findViewById(R.id.headingTextView);
+            contentView = findViewById(R.id.textViewWithScroll);
             headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             headingView.append("\n");
             // Starts with a newline, so the body opens on an empty line below the heading's own

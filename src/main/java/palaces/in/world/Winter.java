@@ -45,8 +45,8 @@ public class Winter extends Activity {
 
                 loadBanner();
             }
-            headingView = (TextView) findViewById(R.id.headingTextView);
-            contentView = (TextView) findViewById(R.id.textViewWithScroll);
+            headingView = findViewById(R.id.headingTextView);
+            contentView = findViewById(R.id.textViewWithScroll);
             headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             headingView.append("\n");
             // The leading newline gives an empty first line; the heading got its own newline just

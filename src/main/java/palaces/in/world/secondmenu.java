@@ -59,7 +59,7 @@ public class secondmenu extends Activity {
         // The order of this list fixes the position numbers checked in the click handler.
         ArrayList<SecondMenuItemDetails> list = GetSearchResults();
 
-        final ListView listView = (ListView) findViewById(R.id.listV_main);
+        final ListView listView = findViewById(R.id.listV_main);
 
         listView.setAdapter(new SecondMenuItemListBaseAdapter(this, list));
 
