@@ -67,7 +67,7 @@ public class ExpandableListActivity extends Activity {
     void setItems() {
 
 
-        ArrayList<String> month = new ArrayList<String>();
+        ArrayList<String> steps = new ArrayList<String>();
         List<String> one = new ArrayList<String>();
         List<String> two = new ArrayList<String>();
         List<String> three = new ArrayList<String>();
@@ -79,14 +79,14 @@ public class ExpandableListActivity extends Activity {
         List<String> nine = new ArrayList<String>();
 
         // Keyed by group title, so titles must be unique; a duplicate would replace the earlier
-        // list. HashMap keeps no order, so only the month list carries the step order.
+        // list. HashMap keeps no order, so only the steps list carries the step order.
         HashMap<String,List<String>> items = new HashMap<>();
 
 
         // Builds "Step 1:" to "Step 9:". The bound must stay in step with the nine lists: with
-        // fewer titles, month.get(8) below throws IndexOutOfBoundsException.
+        // fewer titles, steps.get(8) below throws IndexOutOfBoundsException.
         for (int i = 1; i < 10; i++) {
-            month.add("Step "+i+":");
+            steps.add("Step "+i+":");
 
         }
 
@@ -101,19 +101,19 @@ public class ExpandableListActivity extends Activity {
         nine.add("Exit Application will help the user to close this application.");
 
 
-        // Index i holds "Step i+1:", so month.get(0) is "Step 1:" and gets the first list.
-        items.put(month.get(0), one);
-        items.put(month.get(1), two);
-        items.put(month.get(2), three);
-        items.put(month.get(3), four);
-        items.put(month.get(4), five);
-        items.put(month.get(5), six);
-        items.put(month.get(6), seven);
-        items.put(month.get(7), eight);
-        items.put(month.get(8), nine);
+        // Index i holds "Step i+1:", so steps.get(0) is "Step 1:" and gets the first list.
+        items.put(steps.get(0), one);
+        items.put(steps.get(1), two);
+        items.put(steps.get(2), three);
+        items.put(steps.get(3), four);
+        items.put(steps.get(4), five);
+        items.put(steps.get(5), six);
+        items.put(steps.get(6), seven);
+        items.put(steps.get(7), eight);
+        items.put(steps.get(8), nine);
 
 
-        adapter = new MonthAdapter(this, month, items);
+        adapter = new MonthAdapter(this, steps, items);
         expandableListView.setAdapter(adapter);
     }
 

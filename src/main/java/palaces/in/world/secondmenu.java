@@ -64,7 +64,7 @@ public class secondmenu extends Activity {
         listView.setAdapter(new SecondMenuItemListBaseAdapter(this, list));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> myAdapter, View myView, int position, long mylng) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Position is the zero-based row index from GetSearchResults, so position 0 is the
                 // row with image number 1 and position 14 the row with image number 15. Reordering
                 // that list without changing these checks opens the wrong screens. Positions above
@@ -221,99 +221,99 @@ public class secondmenu extends Activity {
      * plus one, e.g. position 4 is "Palace of Versailles, France" with image 5.
      */
     private ArrayList<SecondMenuItemDetails> GetSearchResults() {
-        ArrayList<SecondMenuItemDetails> listV = new ArrayList<>();
+        ArrayList<SecondMenuItemDetails> results = new ArrayList<>();
 
         //number 1
-        SecondMenuItemDetails sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Forbidden City, China");
-        sFilmItem.setImageNumber(1);
-        listV.add(sFilmItem);
+        SecondMenuItemDetails item_details = new SecondMenuItemDetails();
+        item_details.setName("Forbidden City, China");
+        item_details.setImageNumber(1);
+        results.add(item_details);
 
         //number 2
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Potala Palace, China");
-        sFilmItem.setImageNumber(2);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Potala Palace, China");
+        item_details.setImageNumber(2);
+        results.add(item_details);
 
         //number 3
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Alhambra Palace, Spain");
-        sFilmItem.setImageNumber(3);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Alhambra Palace, Spain");
+        item_details.setImageNumber(3);
+        results.add(item_details);
 
         //number 4
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Buckingham Palace, United Kingdom");
-        sFilmItem.setImageNumber(4);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Buckingham Palace, United Kingdom");
+        item_details.setImageNumber(4);
+        results.add(item_details);
 
         //number 5
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Palace of Versailles, France");
-        sFilmItem.setImageNumber(5);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Palace of Versailles, France");
+        item_details.setImageNumber(5);
+        results.add(item_details);
 
         //number 6
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Chateau de Chambord, France");
-        sFilmItem.setImageNumber(6);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Chateau de Chambord, France");
+        item_details.setImageNumber(6);
+        results.add(item_details);
 
         //number 7
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Topkapi Palace, Turkey");
-        sFilmItem.setImageNumber(7);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Topkapi Palace, Turkey");
+        item_details.setImageNumber(7);
+        results.add(item_details);
 
         //number 8
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Summer Palace, China");
-        sFilmItem.setImageNumber(8);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Summer Palace, China");
+        item_details.setImageNumber(8);
+        results.add(item_details);
 
         //number 9
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Mysore Palace, India");
-        sFilmItem.setImageNumber(9);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Mysore Palace, India");
+        item_details.setImageNumber(9);
+        results.add(item_details);
 
         //number 10
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Schonbrunn Palace, Austria");
-        sFilmItem.setImageNumber(10);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Schonbrunn Palace, Austria");
+        item_details.setImageNumber(10);
+        results.add(item_details);
 
         //number 11
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Pena National Palace, Portugal");
-        sFilmItem.setImageNumber(11);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Pena National Palace, Portugal");
+        item_details.setImageNumber(11);
+        results.add(item_details);
 
         //number 12
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Umaid Bhawan Palace, India");
-        sFilmItem.setImageNumber(12);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Umaid Bhawan Palace, India");
+        item_details.setImageNumber(12);
+        results.add(item_details);
 
         //number 13
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Falaknuma Palace, India");
-        sFilmItem.setImageNumber(13);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Falaknuma Palace, India");
+        item_details.setImageNumber(13);
+        results.add(item_details);
 
         //number 14
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Rambagh Palace, India");
-        sFilmItem.setImageNumber(14);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Rambagh Palace, India");
+        item_details.setImageNumber(14);
+        results.add(item_details);
 
         //number 15
-        sFilmItem = new SecondMenuItemDetails();
-        sFilmItem.setName("Taj Lake Palace, India");
-        sFilmItem.setImageNumber(15);
-        listV.add(sFilmItem);
+        item_details = new SecondMenuItemDetails();
+        item_details.setName("Taj Lake Palace, India");
+        item_details.setImageNumber(15);
+        results.add(item_details);
 
-        return listV;
+        return results;
     }
 
     private void loadBanner() {
