@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
@@ -52,16 +51,13 @@ public class Stockholm extends Activity {
 
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         String text = "\nStockholm Palace or the Royal Palace of Stockholm is the official residence and major royal palace of the Swedish monarch. It is one of the largest palaces in Europe. It is the official residence of the King of Sweden, with more than 600 rooms and counts 7 floors. Located on the Stadsholmen Island in the center of Stockholm, and it is one of the most popular attractions of Stockholm. It was built in the year between 1697 and 1754 in the Italian Baroque style, on the spot where the 'Tre Kronor' castle burned down in 1697. The palace features boasts a floor space of 61210 sq m.\n\n";
-        SpannableString ss1 = new SpannableString(text);
-        textBuilder.append(ss1);
+        textBuilder.append(text);
 
         text = "The palace is home to the Royal Apartments, the Royal Chapel and the Royal Press office, as well as three museums: the Treasury, the Tre Kronor Museum, and the Gustav III's Museum of Antiquities. The Palace is open to the public and can visit the reception rooms with splendid interiors from the eighteenth and nineteenth centuries, Rikssalen (the Hall of State) with Queen Kristina's silver throne, and Ordenssalarna (Halls of the Orders of Chivalry). The Royal Apartments are the group of rooms collectively used for hosting royal events and receptions.\n\n";
-        SpannableString ss2 = new SpannableString(text);
-        textBuilder.append(ss2);
+        textBuilder.append(text);
 
         text = "They include the State Apartments, the Bernadotte Apartments and the Guest Apartment, the Hall of State and the rooms of the Royal Orders. Also you can visit Gustav III's bedroom, Oskar II's writing room and King Carl Gustaf's Jubilee Room. Although the Swedish royal family now resides in Drottningholm Palace, the Royal Palace still holds an important role both as a historic monument and as the host of banquets and receptions.\n\n\n\n\n\n";
-        SpannableString ss3 = new SpannableString(text);
-        textBuilder.append(ss3);
+        textBuilder.append(text);
 
         int len = textBuilder.length();
         // The span covers 0 to the full length, so it must come after the last append. With

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
@@ -48,22 +47,18 @@ public class Sum extends Activity {
 
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         String text = "\nThe Summer Palace is one of the most beautiful palace in Beijing, as well as masterpiece of landscape design. It is situated in Beijing, China and is mainly dominated by Longevity Hill and the Kunming Lake. It was constructed in the year 1750, originally as the Emperor's garden retreat in the Qing Dynasty.\n\n";
-        SpannableString ss1 = new SpannableString(text);
-        textBuilder.append(ss1);
+        textBuilder.append(text);
 
         text = "At first this palace is known as Qingyi garden and renamed as summer palace after the reconstruction in 1888. It covers an expanse of 3 square kilometres, three quarters of which is water. This place was used as a summer residence by China's imperial rulers in ancient times. The gardens were substantially extended in 1750, reproducing the styles of various palaces and gardens from around China.\n\n";
-        SpannableString ss2 = new SpannableString(text);
-        textBuilder.append(ss2);
+        textBuilder.append(text);
 
         text = "The palace  has a great combination of imperial garden features, immersed in the surrounding natural landscape. It reflects the imperial garden principle of 'built by man with resources from nature'. There are over 100 scenic spots, more than 20 courtyards and 3000 man made ancient structures within compound of palace.\n\n";
-        SpannableString ss3 = new SpannableString(text);
-        textBuilder.append(ss3);
+        textBuilder.append(text);
 
         // The six trailing line breaks leave empty space below the last paragraph at the end of
         // the scroll.
         text = "Some of the most noted scenic spots are The Tower of Buddhist Incense, Long Gallery, Marble Boat, Garden of Harmonious Interests, Ancient Stage and etc.\n\n\n\n\n\n";
-        SpannableString ss4 = new SpannableString(text);
-        textBuilder.append(ss4);
+        textBuilder.append(text);
 
         int len = textBuilder.length();
         // Must stay after the final append, since len fixes the span's end. Text appended

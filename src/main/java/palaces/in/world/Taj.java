@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
@@ -51,16 +50,13 @@ public class Taj extends Activity {
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         // The leading line break puts a blank line between the heading and the first paragraph.
         String text = "\nTaj Lake Palace is one of the most beautiful and romantic places on this earth. It was constructed by Maharana Jagat Singh II in the year 1746. The palace is located on the island in the middle of Lake Pichola in Udaipur, Rajasthan, India. Originally the Palace was named as Jag Niwas after the name of the Maharana. Taj Lake Palace was restored as a palace hotel in 1963. \n\n";
-        SpannableString ss4 = new SpannableString(text);
-        textBuilder.append(ss4);
+        textBuilder.append(text);
 
         text = "The Palace was used as the summer resort by the descendants of Jagat Singh in the later years. It has breathtaking views of the City Palace, Aravalli and Machla Magra hills, and Jag Mandir. The Palace stretches across a 4 acres which create a dream impression. It has a series of courtyards that are aligned with numerous columns, terraces, beautiful fountains and well laid gardens.\n\n";
-        SpannableString ss2 = new SpannableString(text);
-        textBuilder.append(ss2);
+        textBuilder.append(text);
 
         text = "The luxury hotel comprises several rooms by the name of Bada Mahal, Khush Mahal, Ajjan Niwas, Phool Mahal and Dhola Mahal that add to the beauty of graceful palace. Also the luxury hotel has suites featuring white marble walls. It is the perfect place to lighten up and feel relaxed with the clear view of waters of Lake Pichola. The hotel operates a speed boat which transports guests to the hotel from a jetty at the City.\n\n\n\n\n\n";
-        SpannableString ss3 = new SpannableString(text);
-        textBuilder.append(ss3);
+        textBuilder.append(text);
 
         int len = textBuilder.length();
         // One span from 0 to the final length colors the whole text black. EXCLUSIVE_EXCLUSIVE

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
@@ -52,13 +51,11 @@ public class Top extends Activity {
 
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         String text = "\nThe Topkapı Palace is a large museum in Istanbul, Turkey. It is also known as Seraglio. It was built in the 15th century and one of the major residences of the Ottoman sultans for almost 400 years. The construction of this palace was took place in 1453 by King Sultan Mehmed II in Istanbul. The palace used as a residents for sultans and place for hosting judicial and executive functions. The immense Topkapi Palace housed around 1000 to 4000 inhabitants. It was continued to modified centuries after centuries but the minarets and domes remains as remarkable sight of this palace.\n\n";
-        SpannableString ss1 = new SpannableString(text);
-        textBuilder.append(ss1);
+        textBuilder.append(text);
 
         // The six trailing line breaks add blank lines after the last paragraph.
         text = "It opened as a museum in 1924, a year after the establishment of the Republic of Turkey. The Topkapi Palace Museum is notable not only for its architecture and collections but also for the history and culture of the Ottoman Empire that it recalls. Topkapi Palace Museum in Istanbul that exhibits the imperial collections of the Ottoman Empire and maintains an extensive collection of books and manuscripts in its library. It covers vast area of 173 acres, protected by huge walls. The palace has a floor area of 70000 sq m. It is one of the most popular places to visit in Istanbul.\n\n\n\n\n\n";
-        SpannableString ss2 = new SpannableString(text);
-        textBuilder.append(ss2);
+        textBuilder.append(text);
 
         int len = textBuilder.length();
         // Placed after both appends, so the 0 to len span covers every character. Text added later

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
@@ -56,20 +55,16 @@ public class Uma extends Activity {
         // Paragraphs are joined with blank lines. The first starts with a line break, and the last
         // ends with six.
         String text = "\nUmaid Bhawan Palace is one of the largest private residences in the world. It is the last royal palace built before the Independence of India. The construction of this palace started in 1929 and completed in 1944. It is located in Jodhpur, Rajasthan, India. Taj Umaid Bhawan Palace Jodhpur is a marvel built by Maharaja Umaid Singh of Rathore Dynasty. The Palace was built to provide employment to thousands of people during the time of famine. \n\n";
-        SpannableString ss1 = new SpannableString(text);
-        textBuilder.append(ss1);
+        textBuilder.append(text);
 
         text = "It built on the grounds of 26 acres with an exquisite throne chamber, an exclusive private meeting hall, a Durbar Hall to meet the public, a vaulted banquet hall, private dining halls, a ball room, a library, an indoor swimming pool and spa, a billiards room, four tennis courts, two unique marble squash courts and long passages. The royal home is a magnificent crown of the desert city. It also known as Chittar Palace. The Chittar Sandstone monument has two major wings. \n\n";
-        SpannableString ss2 = new SpannableString(text);
-        textBuilder.append(ss2);
+        textBuilder.append(text);
 
         text = "One wing is entirely the home of the Rathore Dynasty of Jodhpur. They live their imperial lifestyle away from prying eyes. Maharaja Gaj Singh, grandson of Maharaja Umaid Singh till date resides here with family. The Taj Hotel Group owns and maintains the other wing of the palace. They have under their dominion, 64 accommodations compromising of 25 rooms and 39 suites. The hotel rooms are blessed with picturesque scene of gardens where magnificent peacocks stroll around.\n\n";
-        SpannableString ss3 = new SpannableString(text);
-        textBuilder.append(ss3);
+        textBuilder.append(text);
 
         text = "The Umaid Bhawan Palace Museum also known as Government Museum, is located inside the Umaid Bhavan Palace. Open for all, here are some marvelous specimens. The unique attractions are the stuffed leopards, an enormous symbolic flag gifted to Maharaja Jaswant Singh by Queen Victoria in 1877, an impressive collection of clocks in interesting windmill and light house shapes, and photographs of the graceful art-deco interior of the palace. The classic cars of the Maharaja's are also on display.\n\n\n\n\n\n";
-        SpannableString ss4 = new SpannableString(text);
-        textBuilder.append(ss4);
+        textBuilder.append(text);
 
         int len = textBuilder.length();
         // len is read after the fourth append, so the single black span covers all four

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
@@ -53,22 +52,18 @@ public class Versa extends Activity {
 
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         String text = "\nThe Palace of Versailles is one of the largest castles in the world. It was constructed in 1624 during the times of King Louis XIII. In 1682, King Louis XIV gave it a new look and focused on expanding its area to the largest palace and made it his permanent residence. The kings of France used this place as official residence until the beginning of the French Revolution in 1789. \n\n";
-        SpannableString ss1 = new SpannableString(text);
-        textBuilder.append(ss1);
+        textBuilder.append(text);
 
         text = "During the French Revolution, all the pieces of art within the Palace of Versailles were transferred to the Louvre for safe keeping. It is located 20km southwest region of the French capital, Paris. It is fine example of French architecture and art and the most popular palace in France. The extensive gardens the masterpiece of Andre Le Notre is the first scenes of the French Revolution were enacted at the palace. \n\n";
-        SpannableString ss2 = new SpannableString(text);
-        textBuilder.append(ss2);
+        textBuilder.append(text);
 
         text = "It is one of the most-visited historical sites in Europe have become part of the national heritage of France. The palace occupies around 67000 sq m and it boasts around 700 rooms, 2143 windows, 1252 fireplaces, and more than 60 staircases. The Palace garden is the largest of its kind in Europe, with a geometric pattern of bushes, flowerbeds and trees. \n\n";
-        SpannableString ss3 = new SpannableString(text);
-        textBuilder.append(ss3);
+        textBuilder.append(text);
 
         // The six trailing line breaks leave blank space after the last paragraph when scrolled to
         // the end.
         text = "Some of the eye catching features of the Palace Versailles are Hall of Mirrors, Chapel of Versailles, Grand Apartment and entry to the Grand Trianon and Marie Antoinette's apartment also included. It is a very popular tourist attraction, and now open as a museum.\n\n\n\n\n\n";
-        SpannableString ss4 = new SpannableString(text);
-        textBuilder.append(ss4);
+        textBuilder.append(text);
 
         int len = textBuilder.length();
         // Must stay after the last append, because len fixes the span's end. With
